@@ -56,4 +56,13 @@ public class NodeFactoryTest {
 		assertValue(-6, "2*-x");
 		assertValue(-4, "-(x+1)");
 	}
+
+	@Test
+	public void evaluatesRootAndLog() {
+		assertValue(3, "root(3,27)");
+		assertValue(3, "root(2,x*x)");
+		assertValue(4, "log(2,8)+1");
+		assertValue(4, "log(x,(x^4))");
+		assertFails("Unable to parse string: log(8)", "log(8)");
+	}
 }

@@ -6,7 +6,8 @@ public class NodeFactory {
 
 	/**
 	 * Builds the tree for a formula: a number, a single letter, a string wrapped as a whole in
-	 * round brackets, a leading minus sign (0 minus the rest), else a BranchNode.
+	 * round brackets, the absolute value of one wrapped in square brackets, a leading minus sign
+	 * (0 minus the rest), else a BranchNode.
 	 */
 	public static Node newInstance(String string) {
 		try {
@@ -17,6 +18,8 @@ public class NodeFactory {
 			return new VariableNode(string.charAt(0));
 		if (isWrapped(string, '(', ')'))
 			return newInstance(string.substring(1, string.length() - 1));
+		if (isWrapped(string, '[', ']'))
+			return new AbsoluteNode(newInstance(string.substring(1, string.length() - 1)));
 		if (string.startsWith("-"))
 			return new BranchNode("0" + string);
 		return new BranchNode(string);

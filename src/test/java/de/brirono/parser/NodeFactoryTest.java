@@ -65,4 +65,13 @@ public class NodeFactoryTest {
 		assertValue(4, "log(x,(x^4))");
 		assertFails("Unable to parse string: log(8)", "log(8)");
 	}
+
+	@Test
+	public void evaluatesSquareBracketsAsAbsoluteValue() {
+		assertValue(2, "[y]");
+		assertValue(4, "[x-5]*2");
+		assertValue(1, "[x]-[y]");
+		assertValue(3, "[[y]-5]");
+		assertValue(3, "[-3]");
+	}
 }

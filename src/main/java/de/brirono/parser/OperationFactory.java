@@ -10,7 +10,9 @@ public class OperationFactory {
 	 */
 	public static Operation getNextOperation(String string) {
 		// Round and square brackets are counted separately, and only operators outside both are
-		// recorded, each at its first position.
+		// recorded: '-' and '/' at their last position, so that they group to the left, the others
+		// at their first. A minus at the start or directly after another operator is a sign, not
+		// a subtraction.
 		int ka = 0; //Klammer auf
 		int kea = 0; //Betragszeichen auf
 		int plus = -1;
@@ -33,14 +35,14 @@ public class OperationFactory {
 			if ((plus == -1) && (string.charAt(i) == '+') && (ka == 0)
 					&& (kea == 0))
 				plus = i;
-			if ((minus == -1) && (string.charAt(i) == '-') && (ka == 0)
-					&& (kea == 0))
+			if ((string.charAt(i) == '-') && (ka == 0) && (kea == 0) && (i > 0)
+					&& ("+-*/^".indexOf(string.charAt(i - 1)) == -1))
 				minus = i;
 			if ((mal == -1) && (string.charAt(i) == '*') && (ka == 0)
 					&& (kea == 0))
 
 				mal = i;
-			if ((geteilt == -1) && (string.charAt(i) == '/') && (ka == 0)
+			if ((string.charAt(i) == '/') && (ka == 0)
 					&& (kea == 0))
 				geteilt = i;
 			if ((hoch == -1) && (string.charAt(i) == '^') && (ka == 0)
@@ -49,9 +51,7 @@ public class OperationFactory {
 		}
 		if (plus > -1)
 			return new BasicOperation(plus, 1);
-		// a minus directly after another operator is a sign, not a subtraction
-		if ((minus > -1) && (plus != (minus - 1)) && (mal != (minus - 1))
-				&& (geteilt != (minus - 1)) && (hoch != (minus - 1)))
+		if (minus > -1)
 			return new BasicOperation(minus, 2);
 		if (mal > -1)
 			return new BasicOperation(mal, 3);

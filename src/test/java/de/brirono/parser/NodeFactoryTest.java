@@ -74,4 +74,16 @@ public class NodeFactoryTest {
 		assertValue(3, "[[y]-5]");
 		assertValue(3, "[-3]");
 	}
+
+	@Test
+	public void groupsSubtractionAndDivisionToTheLeft() {
+		assertValue(5, "10-2-3");
+		assertValue(1, "8/4/2");
+		assertValue(-10, "2*-3-4");
+		assertValue(14, "2-3*-4");
+		assertValue(4, "x-y-1");
+		assertValue(-4, "-x-1");
+		assertValue(-1, "6/-2/3");
+		assertValue(2, "2/x*3");
+	}
 }

@@ -24,9 +24,9 @@ public class BasicOperation implements Operation {
 		return nodes;
 	}
 
-	public double link(Node[] nodes, Vector Variables) {
-		double a = nodes[0].getValue(Variables);
-		double b = nodes[1].getValue(Variables);
+	public double link(Node[] nodes, Vector variables) {
+		double a = nodes[0].getValue(variables);
+		double b = nodes[1].getValue(variables);
 		switch (this.typ) {
 		case 1:
 			return a + b;

@@ -36,14 +36,14 @@ public class DoubleValueOperation implements Operation {
 		throw new RuntimeException("Unable to parse string: " + string);
 	}
 
-	public double link(Node[] nodes, Vector Variables) {
+	public double link(Node[] nodes, Vector variables) {
 		double result;
 		switch (this.typ) {
 		case 14:
-			result = Math.pow(nodes[1].getValue(Variables), 1 / nodes[0].getValue(Variables));
+			result = Math.pow(nodes[1].getValue(variables), 1 / nodes[0].getValue(variables));
 			break;
 		case 15:
-			result = Math.log(nodes[1].getValue(Variables)) / Math.log(nodes[0].getValue(Variables));
+			result = Math.log(nodes[1].getValue(variables)) / Math.log(nodes[0].getValue(variables));
 			break;
 		default:
 			throw new RuntimeException("Unknown type: " + typ);

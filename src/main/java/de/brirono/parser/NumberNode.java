@@ -12,7 +12,7 @@ public class NumberNode implements Node {
 		this.value = value;
 	}
 
-	public double getValue(Vector Variables) {
+	public double getValue(Vector variables) {
 		return this.value;
 	}
 }

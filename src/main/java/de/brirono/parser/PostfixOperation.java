@@ -40,32 +40,32 @@ public class PostfixOperation implements Operation {
 	/**
 	 * Only types 6 to 13 are handled here; any other type throws.
 	 */
-	public double link(Node[] nodes, Vector Variables) {
+	public double link(Node[] nodes, Vector variables) {
 		double result;
 		switch (this.typ) {
 		case 6:
-			result = Math.log(nodes[0].getValue(Variables));
+			result = Math.log(nodes[0].getValue(variables));
 			break;
 		case 7:
-			result = Math.exp(nodes[0].getValue(Variables));
+			result = Math.exp(nodes[0].getValue(variables));
 			break;
 		case 8:
-			result = Math.sin(nodes[0].getValue(Variables));
+			result = Math.sin(nodes[0].getValue(variables));
 			break;
 		case 9:
-			result = Math.cos(nodes[0].getValue(Variables));
+			result = Math.cos(nodes[0].getValue(variables));
 			break;
 		case 10:
-			result = Math.tan(nodes[0].getValue(Variables));
+			result = Math.tan(nodes[0].getValue(variables));
 			break;
 		case 11:
-			result = Math.asin(nodes[0].getValue(Variables));
+			result = Math.asin(nodes[0].getValue(variables));
 			break;
 		case 12:
-			result = Math.acos(nodes[0].getValue(Variables));
+			result = Math.acos(nodes[0].getValue(variables));
 			break;
 		case 13:
-			result = Math.atan(nodes[0].getValue(Variables));
+			result = Math.atan(nodes[0].getValue(variables));
 			break;
 		default:
 			throw new RuntimeException("Unknown type: " + typ);

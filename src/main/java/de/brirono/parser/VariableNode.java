@@ -14,8 +14,8 @@ public class VariableNode implements Node {
 	 * The first entry with a matching name wins. Entries must be Variable objects or the cast
 	 * fails. If no entry matches, an exception is thrown.
 	 */
-	public double getValue(Vector Variables) {
-		Enumeration e = Variables.elements();
+	public double getValue(Vector variables) {
+		Enumeration e = variables.elements();
 		while (e.hasMoreElements()) {
 			Variable v = (Variable) e.nextElement();
 			if (v.getName() == this.name)

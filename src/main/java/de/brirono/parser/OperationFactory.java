@@ -40,7 +40,6 @@ public class OperationFactory {
 				minus = i;
 			if ((mal == -1) && (string.charAt(i) == '*') && (ka == 0)
 					&& (kea == 0))
-
 				mal = i;
 			if ((string.charAt(i) == '/') && (ka == 0)
 					&& (kea == 0))
